@@ -18,7 +18,7 @@ public final class GitHubAsset {
         if (this == other) {
             return true;
         }
-        if ((other instanceof GitHubAsset) && this.name.equals(((GitHubAsset) other).name) && this.downloadUrl.equals(((GitHubAsset) other).downloadUrl)) {
+        if (other instanceof GitHubAsset that && this.name.equals(that.name) && this.downloadUrl.equals(that.downloadUrl)) {
             return true;
         }
         return false;
